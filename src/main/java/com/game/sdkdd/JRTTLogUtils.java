@@ -29,9 +29,11 @@ public class JRTTLogUtils {
 
 
     public static void onResume(Context context) {
+        AppLog.onResume(context);
     }
 
     public static void onPause(Context context) {
+        AppLog.onPause(context);
     }
 
     /**

@@ -42,5 +42,6 @@ public class KSSDKUtils {
     }
 
     public static void onEvent(String eventKey, JSONObject jsonObject) {
+        TurboAgent.onEvent(eventKey, jsonObject);
     }
     }
