@@ -17,6 +17,7 @@ public class GameExample {
     public void play() throws Exception {
         BaseData data = BaseData.getInstance();
         Application app = RuntimeEnvironment.getApplication();
+        // Each call reads only its own keys, so one map of trackers and switches and one of keys serve them all.
         HashMap<String, Boolean> channel = new HashMap<>();
         for (String key : new String[] {"热云", "JRTT", "广点通", "UC", "快手", "pdd", "TCinit", "UCinit", "Pddinit"}) {
             channel.put(key, true);
